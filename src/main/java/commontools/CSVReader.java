@@ -20,7 +20,7 @@ public class CSVReader
 			BufferedReader bufRdr;
 			if(Constants.DEBUG)
 			{
-				InputStream in = CSVReader.class.getClass().getResourceAsStream(path);
+				InputStream in = CSVReader.class.getResourceAsStream(path);
 				InputStreamReader isr = new InputStreamReader(in);
 				bufRdr = new BufferedReader(isr);
 			}

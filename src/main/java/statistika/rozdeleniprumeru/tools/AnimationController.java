@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import javax.swing.AbstractButton;
 
 import statistika.gui.graph.AnimationHistogram;
-import statistika.gui.graph.AnimationHistogramTools;
+import statistika.gui.graph.HistogramTools;
 import statistika.gui.graph.IHistogramAnimateDone;
 import statistika.gui.graph.Point;
 import statistika.mathutil.BasicOperation;
@@ -40,7 +40,7 @@ public class AnimationController implements IHistogramAnimateDone
 		{
 			vyberHistogram.clearPointList();
 
-			ArrayList<Point> fullList = AnimationHistogramTools.getFullDataList(rozdeleniHistogram.getPointList());
+			ArrayList<Point> fullList = HistogramTools.getFullDataList(rozdeleniHistogram.getPointList());
 
 			ArrayList<Point> vyberList = createVyber(size, fullList);
 
@@ -64,7 +64,7 @@ public class AnimationController implements IHistogramAnimateDone
 			vyberHistogram.clearPointList();
 
 			ArrayList<Point> prumerList = new ArrayList<Point>();
-			ArrayList<Point> fullList = AnimationHistogramTools.getFullDataList(rozdeleniHistogram.getPointList());
+			ArrayList<Point> fullList = HistogramTools.getFullDataList(rozdeleniHistogram.getPointList());
 
 			for(int i=0; i<count; i++)
 			{
