@@ -10,8 +10,6 @@ import java.util.TreeMap;
 import javax.swing.JPanel;
 import javax.swing.Timer;
 
-import statistika.gui.GuiConstants;
-
 /**
  * Histogram nad seznamem pozorovani (x, 1). Pozorovani predana k animaci padaji jedno po druhem
  * do sveho sloupce; po dopadu posledniho jsou informovani posluchaci zmeny grafu a pak posluchaci
@@ -138,14 +136,7 @@ public class AnimationHistogram extends Histogram {
 	protected void paintComponent(Graphics g) {
 		super.paintComponent(g);
 		if (padajiciY != null) {
-			double x = pointsToAnimate.get(0).X.doubleValue();
-			double yHorni = getYHorni(getPointList());
-			int x0 = xPixel(x - getKrokX() / 2);
-			int y0 = yPixel(padajiciY + 1, yHorni);
-			g.setColor(GuiConstants.HISTOGRAM_COLUMN_COLOR);
-			g.fillRect(x0, y0, xPixel(x + getKrokX() / 2) - x0, yPixel(padajiciY, yHorni) - y0);
-			g.setColor(GuiConstants.BORDER_COLOR);
-			g.drawRect(x0, y0, xPixel(x + getKrokX() / 2) - x0, yPixel(padajiciY, yHorni) - y0);
+			drawColumn(g, pointsToAnimate.get(0).X.doubleValue(), padajiciY, padajiciY + 1, getYHorni(getPointList()));
 		}
 	}
 }

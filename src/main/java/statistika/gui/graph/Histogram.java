@@ -82,6 +82,16 @@ public class Histogram extends Graph {
 		return OKRAJ_HORNI + vyska - (int) Math.round((y - yMin) / (yHorni - yMin) * vyska);
 	}
 
+	/** Obdelnik sloupce nad hodnotou x, od vysky dolni do vysky horni. */
+	void drawColumn(Graphics g, double x, double dolni, double horni, double yHorni) {
+		int x0 = xPixel(x - getKrokX() / 2);
+		int y0 = yPixel(horni, yHorni);
+		g.setColor(GuiConstants.HISTOGRAM_COLUMN_COLOR);
+		g.fillRect(x0, y0, xPixel(x + getKrokX() / 2) - x0, yPixel(dolni, yHorni) - y0);
+		g.setColor(GuiConstants.BORDER_COLOR);
+		g.drawRect(x0, y0, xPixel(x + getKrokX() / 2) - x0, yPixel(dolni, yHorni) - y0);
+	}
+
 	@Override
 	protected void paintComponent(Graphics g) {
 		super.paintComponent(g);
@@ -94,13 +104,7 @@ public class Histogram extends Graph {
 
 		// sloupce
 		for (Point p : columns) {
-			int x0 = xPixel(p.X.doubleValue() - getKrokX() / 2);
-			int x1 = xPixel(p.X.doubleValue() + getKrokX() / 2);
-			int y = yPixel(p.Y.doubleValue(), yHorni);
-			g.setColor(GuiConstants.HISTOGRAM_COLUMN_COLOR);
-			g.fillRect(x0, y, x1 - x0, dole - y);
-			g.setColor(GuiConstants.BORDER_COLOR);
-			g.drawRect(x0, y, x1 - x0, dole - y);
+			drawColumn(g, p.X.doubleValue(), yMin, p.Y.doubleValue(), yHorni);
 		}
 
 		// osy, dilky a cisla; cislo jen u kazdeho k-teho dilku, aby se neprekryvala
