@@ -15,7 +15,7 @@ import statistika.mathutil.BasicOperation;
 public class Histogram extends Graph {
 	private static final long serialVersionUID = 1L;
 
-	static final int OKRAJ_LEVY = 40;
+	static final int OKRAJ_LEVY = 55;
 	static final int OKRAJ_PRAVY = 10;
 	static final int OKRAJ_HORNI = 20;
 	static final int OKRAJ_DOLNI = 30;
