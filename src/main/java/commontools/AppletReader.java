@@ -25,10 +25,9 @@ public class AppletReader
     public static String getString(String path)
     {
     	String text = "";
+        BufferedReader bufRdr = null;
         try
         {
-            BufferedReader bufRdr;
-
             if(Constants.DEBUG)
             {
                 bufRdr = new BufferedReader(new FileReader(new File(path)));
@@ -47,7 +46,6 @@ public class AppletReader
             {
                 text += line;
             }
-            bufRdr.close();
         }
         catch(FileNotFoundException  e)
         {
@@ -60,6 +58,20 @@ public class AppletReader
         catch (IOException e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            try
+            {
+                if(bufRdr != null)
+                {
+                    bufRdr.close();
+                }
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }
         return text;
     }

@@ -15,9 +15,9 @@ public class CSVReader
 	public static ArrayList<Float[]> getValues(String path)
 	{
 		ArrayList<Float[]> fValues = null;
+		BufferedReader bufRdr = null;
 		try
 		{
-			BufferedReader bufRdr;
 			if(Constants.DEBUG)
 			{
 				InputStream in = CSVReader.class.getResourceAsStream(path);
@@ -57,7 +57,6 @@ public class CSVReader
 				}
 				fValues.add(value);
 			}
-			bufRdr.close();
 		}
 		catch(FileNotFoundException  e)
 		{
@@ -66,10 +65,26 @@ public class CSVReader
 		catch (NumberFormatException e)
 		{
 			e.printStackTrace();
+			// a file with a field that is no number is not read at all
+			fValues = null;
 		}
 		catch (IOException e)
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			try
+			{
+				if(bufRdr != null)
+				{
+					bufRdr.close();
+				}
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		}
 		return fValues;
 	}

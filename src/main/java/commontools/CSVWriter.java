@@ -6,6 +6,7 @@ import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ public class CSVWriter {
 				return;
 			}
 		}
+		URLConnection urlConnection = null;
 		try {
 			BufferedWriter dos;
 			if (Constants.DEBUG) {
@@ -30,14 +32,13 @@ public class CSVWriter {
 			}
 			else {
 				URL url = new URL(path);
-				URLConnection urlConnection = url.openConnection();
+				urlConnection = url.openConnection();
 				urlConnection.setDoOutput(true);
 				urlConnection.setUseCaches(false);
 				urlConnection.setRequestProperty("Content-type", "text/plain");
 				OutputStream os = urlConnection.getOutputStream();
 				System.err.println((os != null));
-				FileWriter fw = new FileWriter(path);
-				dos = new BufferedWriter(fw);
+				dos = new BufferedWriter(new OutputStreamWriter(os));
 
 			}
 
@@ -71,6 +72,10 @@ public class CSVWriter {
 			}
 			dos.flush();
 			dos.close();
+			// the request is sent only when its answer is asked for
+			if (urlConnection != null) {
+				urlConnection.getInputStream().close();
+			}
 		}
 		catch (FileNotFoundException e) {
 			e.printStackTrace();

@@ -187,8 +187,8 @@ public class RozdeleniPrumeruPanel extends JPanel implements ActionListener {
 		CharakteristikyPanel chPanel = new CharakteristikyPanel(rb, rozdeleniHistogram);
 		secondPanel.add(chPanel, gbc2);
 
-		gbc2.gridx = gbc.gridx;
-		gbc2.gridy = gbc.gridy + 1;
+		gbc2.gridx = gbc2.gridx;
+		gbc2.gridy = gbc2.gridy + 1;
 		gbc2.weightx = 1;
 		gbc2.weighty = 1;
 		gbc2.gridheight = 1;

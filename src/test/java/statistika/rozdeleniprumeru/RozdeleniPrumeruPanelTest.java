@@ -1,18 +1,23 @@
 package statistika.rozdeleniprumeru;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GridBagLayout;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.AbstractButton;
+import javax.swing.Box;
 import javax.swing.JCheckBox;
+import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -191,5 +196,25 @@ public class RozdeleniPrumeruPanelTest {
 			return null;
 		});
 		assertEquals(0, count(paintPrumer(), red, 0, 200));
+	}
+
+	// Header and value columns keep their widths when space runs short; the glue under the top
+	// table does not share its cell.
+	@Test
+	public void characteristicsTablesKeepTheirLayout() throws Exception {
+		onEdt(() -> {
+			for (Class<? extends Container> type : Arrays.asList(CharakteristikyPanel.class, CharakteristikyVyberPanel.class,
+					CharakteristikyPrumerPanel.class)) {
+				Container table = find(panel, type, null);
+				assertEquals(210, ((GridBagLayout) table.getLayout()).minimumLayoutSize(table).width);
+			}
+			JFrame frame = new JFrame();
+			frame.add(panel);
+			frame.pack();
+			Container table = find(panel, CharakteristikyPanel.class, null);
+			assertFalse(find(panel, Box.Filler.class, null).getBounds().intersects(table.getBounds()));
+			frame.dispose();
+			return null;
+		});
 	}
 }

@@ -145,9 +145,9 @@ public class CharakteristikyPanel extends JPanel implements GraphChangeListener 
 			field.setEditable(false);
 			field
 					.setPreferredSize(GuiConstants.CHARAKTERISTIKY_PANEL_THIRD_ROW_DIMENSION);
-			sl
+			field
 					.setMinimumSize(GuiConstants.CHARAKTERISTIKY_PANEL_THIRD_ROW_DIMENSION);
-			sl
+			field
 					.setMaximumSize(GuiConstants.CHARAKTERISTIKY_PANEL_THIRD_ROW_DIMENSION);
 			field.createThinBoarder();
 			fields[i] = field;

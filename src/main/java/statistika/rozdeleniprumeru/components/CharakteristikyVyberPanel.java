@@ -71,8 +71,8 @@ public class CharakteristikyVyberPanel extends JPanel implements GraphChangeList
 	    	StatistikaLabel field = new StatistikaLabel("", GuiConstants.TABLE_BG_COLOR);
 	    	field.setEditable(false);
 	    	field.setPreferredSize(GuiConstants.CHARAKTERISTIKY_PANEL_THIRD_ROW_DIMENSION);
-	    	sl.setMinimumSize(GuiConstants.CHARAKTERISTIKY_PANEL_THIRD_ROW_DIMENSION);
-	    	sl.setMaximumSize(GuiConstants.CHARAKTERISTIKY_PANEL_THIRD_ROW_DIMENSION);
+	    	field.setMinimumSize(GuiConstants.CHARAKTERISTIKY_PANEL_THIRD_ROW_DIMENSION);
+	    	field.setMaximumSize(GuiConstants.CHARAKTERISTIKY_PANEL_THIRD_ROW_DIMENSION);
 	    	field.createThinBoarder();
 	    	fields[i] = field;	    
 	    	this.add(field,gbc); 
