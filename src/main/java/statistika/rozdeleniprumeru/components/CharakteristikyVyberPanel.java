@@ -40,7 +40,7 @@ public class CharakteristikyVyberPanel extends JPanel implements GraphChangeList
 	
 	private void initGUI(){
 		setLayout(new GridBagLayout());
-		setMinimumSize(new Dimension(GuiConstants.CHARAKTERISTIKY_PANEL_SECOND_ROW_DIMENSION.width + GuiConstants.CHARAKTERISTIKY_PANEL_THIRD_ROW_DIMENSION.width,NUM_OF_FIELDS * 20));
+		setMinimumSize(new Dimension(GuiConstants.CHARAKTERISTIKY_PANEL_SECOND_ROW_DIMENSION.width + GuiConstants.CHARAKTERISTIKY_PANEL_THIRD_ROW_DIMENSION.width,NUM_OF_FIELDS * GuiConstants.CHARAKTERISTIKY_PANEL_ROW_HEIGHT));
 
 		GridBagConstraints gbc = new GridBagConstraints(0,0,1,1,0,0,GridBagConstraints.CENTER,GridBagConstraints.BOTH,new Insets(0,0,0,0),0,0);
 
