@@ -257,7 +257,7 @@ public class RozdeleniPrumeruPanel extends JPanel implements ActionListener {
 		}
 
 		// A minor spacing of 1 with snapping leaves every integer from 2 to 25 selectable.
-		nSlider.setMinorTickSpacing(1);
+		nSlider.setMinorTickSpacing(GuiConstants.MINOR_SPACING);
 		nSlider.setSnapToTicks(true);
 		nSlider.setPaintLabels(true);
 		nSlider.setPaintTicks(true);
